@@ -1,0 +1,4 @@
+package com.we.core.web.annotation;
+
+public @interface Pagination {
+}
