@@ -1,0 +1,9 @@
+package com.we.base.common.param;
+
+import lombok.Data;
+
+@Data
+public class BaseAppIdParam {
+
+    private Long appId;
+}
