@@ -27,13 +27,12 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 /**
+ * 基础术语
+ *
  * Terms stored under DEFAULT_APPID (0) are shared defaults; an app's own terms carry its appId,
  * and the "DefaultOrAppId" queries return both together.
  */
 @Service
-/**
- * 基础术语
- */
 @DataSource("termDataSource")
 public class TermBaseService extends DtoBaseService<TermBaseDao, TermEntity, TermDto> implements ITermBaseService{
 
